@@ -23,4 +23,8 @@ public class Utils {
     public static void putShowPrivacy(Context context, boolean show) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("showPrivacy", show).apply();
     }
+
+    public static boolean getShowPrivacy(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean("showPrivacy", true);
+    }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -86,5 +87,17 @@ public class PrivacyViewTest {
         assertEquals(MainActivity.class.getName(), started(act));
         assertTrue(act.isFinishing());
         assertEquals(0, ((ViewGroup) act.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    @Test
+    public void linksOpenTheirPagesAndScreenStays() throws Exception {
+        Activity act = launch();
+        screen(act).tv6.performClick();
+        Intent intent = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.parse("https://example.com/agreement.html"), intent.getData());
+        screen(act).tv8.performClick();
+        assertEquals(Uri.parse("https://example.com/privacy.html"), shadowOf(act).getNextStartedActivity().getData());
+        assertFalse(act.isFinishing());
     }
 }

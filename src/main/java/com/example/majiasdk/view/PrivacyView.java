@@ -18,7 +18,7 @@ import com.example.majiasdk.tools.Utils;
 public class PrivacyView extends FrameLayout implements View.OnClickListener {
     String main;
     CheckBox checkBox;
-    TextView tv6, tv8, jujue, tongyi;
+    TextView agreementView, policyView, jujue, tongyi;
 
     public PrivacyView(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class PrivacyView extends FrameLayout implements View.OnClickListener {
         final int margintongyi = (int) Utils.dp2px(context, 13);
         final int paddingtongyi = (int) Utils.dp2px(context, 10);
 
-        String str = Utils.getMetaData(context, "appName");
+        String appName = Utils.getMetaData(context, "appName");
 
         LinearLayout layout = new LinearLayout(context);
         layout.setBackgroundColor(Color.WHITE);
@@ -44,75 +44,75 @@ public class PrivacyView extends FrameLayout implements View.OnClickListener {
 
         addView(layout);
 
-        TextView textView2 = new TextView(context);//应用名称
-        textView2.setText(str);
-        textView2.setTextColor(Color.BLACK);
-        textView2.setTextSize(16);
-        textView2.getPaint().setFakeBoldText(true);
-        layout.addView(textView2);
+        TextView nameView = new TextView(context);//应用名称
+        nameView.setText(appName);
+        nameView.setTextColor(Color.BLACK);
+        nameView.setTextSize(16);
+        nameView.getPaint().setFakeBoldText(true);
+        layout.addView(nameView);
 
-        TextView textView3 = new TextView(context);//欢迎使用
-        textView3.setText("欢迎使用" + str);
-        textView3.setTextColor(Color.parseColor("#333333"));
-        textView3.setTextSize(14);
-        textView3.setPadding(0, margin, 0, 0);
-        layout.addView(textView3);
+        TextView welcomeView = new TextView(context);//欢迎使用
+        welcomeView.setText("欢迎使用" + appName);
+        welcomeView.setTextColor(Color.parseColor("#333333"));
+        welcomeView.setTextSize(14);
+        welcomeView.setPadding(0, margin, 0, 0);
+        layout.addView(welcomeView);
 
-        TextView textView5 = new TextView(context);//我们重视
-        textView5.setText("我们深知个人信息对你的重要性，也感谢你对我们的信任。");
-        textView5.setTextColor(Color.parseColor("#333333"));
-        textView5.setTextSize(14);
-        layout.addView(textView5);
+        TextView trustView = new TextView(context);//我们重视
+        trustView.setText("我们深知个人信息对你的重要性，也感谢你对我们的信任。");
+        trustView.setTextColor(Color.parseColor("#333333"));
+        trustView.setTextSize(14);
+        layout.addView(trustView);
 
-        TextView tv7 = new TextView(context);//使用此应用
-        tv7.setText("使用此应用过程中需要使用网络权限、位置权限等相应权限，我们会严格保密你个人信息并不会向第三方共享你的信息。要了解协议和隐私的更多内容，请阅读用户协议和隐私条款。");
-        tv7.setTextColor(Color.parseColor("#333333"));
-        tv7.setTextSize(14);
-        layout.addView(tv7);
+        TextView noticeView = new TextView(context);//使用此应用
+        noticeView.setText("使用此应用过程中需要使用网络权限、位置权限等相应权限，我们会严格保密你个人信息并不会向第三方共享你的信息。要了解协议和隐私的更多内容，请阅读用户协议和隐私条款。");
+        noticeView.setTextColor(Color.parseColor("#333333"));
+        noticeView.setTextSize(14);
+        layout.addView(noticeView);
 
 
-        LinearLayout LineLay1 = new LinearLayout(context);
-        LineLay1.setPadding(0, paddingtongyi, 0, 0);
+        LinearLayout checkLayout = new LinearLayout(context);
+        checkLayout.setPadding(0, paddingtongyi, 0, 0);
         layout.setGravity(Gravity.CENTER_VERTICAL);
 
         checkBox = new CheckBox(context);
-        LineLay1.addView(checkBox, new LinearLayout.LayoutParams(checkBoxSize, checkBoxSize));
+        checkLayout.addView(checkBox, new LinearLayout.LayoutParams(checkBoxSize, checkBoxSize));
 
-        TextView tv4 = new TextView(context);
-        tv4.setText("我已阅读并同意");
-        tv4.setTextColor(Color.parseColor("#323232"));
-        tv4.setTextSize(14);
-        LineLay1.addView(tv4);
+        TextView consentView = new TextView(context);
+        consentView.setText("我已阅读并同意");
+        consentView.setTextColor(Color.parseColor("#323232"));
+        consentView.setTextSize(14);
+        checkLayout.addView(consentView);
 
-        tv6 = new TextView(context);
-        tv6.setText("《用户协议》");
+        agreementView = new TextView(context);
+        agreementView.setText("《用户协议》");
 
-        tv6.setTextColor(Color.parseColor("#2196F3"));
-        tv6.setTextSize(14);
-        tv6.setOnClickListener(this);
-        LineLay1.addView(tv6);
+        agreementView.setTextColor(Color.parseColor("#2196F3"));
+        agreementView.setTextSize(14);
+        agreementView.setOnClickListener(this);
+        checkLayout.addView(agreementView);
 
-        TextView tv5 = new TextView(context);
-        tv5.setText("和");
-        tv5.setTextColor(Color.parseColor("#323232"));
-        tv5.setTextSize(14);
-        LineLay1.addView(tv5);
-        layout.addView(LineLay1);
+        TextView andView = new TextView(context);
+        andView.setText("和");
+        andView.setTextColor(Color.parseColor("#323232"));
+        andView.setTextSize(14);
+        checkLayout.addView(andView);
+        layout.addView(checkLayout);
 
 
-        tv8 = new TextView(context);
-        tv8.setText("《隐私政策》");
-        tv8.setTextColor(Color.parseColor("#2196F3"));
-        tv8.setTextSize(14);
-        tv8.setOnClickListener(this);
-        layout.addView(tv8);
+        policyView = new TextView(context);
+        policyView.setText("《隐私政策》");
+        policyView.setTextColor(Color.parseColor("#2196F3"));
+        policyView.setTextSize(14);
+        policyView.setOnClickListener(this);
+        layout.addView(policyView);
 
-        LinearLayout LineLay = new LinearLayout(context);
-        LineLay.setPadding(0, margintongyi, 0, paddingtongyi);
-        layout.addView(LineLay, new LinearLayout.LayoutParams(
+        LinearLayout buttonLayout = new LinearLayout(context);
+        buttonLayout.setPadding(0, margintongyi, 0, paddingtongyi);
+        layout.addView(buttonLayout, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, buttonHeight));
-        LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-        LP.weight = 1;
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+        buttonParams.weight = 1;
 
         jujue = new TextView(context);
         jujue.setOnClickListener(this);
@@ -121,8 +121,8 @@ public class PrivacyView extends FrameLayout implements View.OnClickListener {
         jujue.setTextSize(15);
         jujue.setGravity(Gravity.CENTER);
         jujue.setBackgroundColor(Color.parseColor("#F4F4F4"));
-        LineLay.addView(jujue, LP);
-        LineLay.addView(new View(context), new LinearLayout.LayoutParams(margin, 1));
+        buttonLayout.addView(jujue, buttonParams);
+        buttonLayout.addView(new View(context), new LinearLayout.LayoutParams(margin, 1));
         tongyi = new TextView(context);
         tongyi.setOnClickListener(this);
         tongyi.setText("同意");
@@ -131,7 +131,7 @@ public class PrivacyView extends FrameLayout implements View.OnClickListener {
         tongyi.setTextSize(15);
         tongyi.setGravity(Gravity.CENTER);
         tongyi.setBackgroundColor(Color.parseColor("#2196F3"));
-        LineLay.addView(tongyi, LP);
+        buttonLayout.addView(tongyi, buttonParams);
 
     }
 
@@ -164,9 +164,9 @@ public class PrivacyView extends FrameLayout implements View.OnClickListener {
             } else {
                 Toast.makeText(act, "请勾选并同意用户协议和隐私政策", Toast.LENGTH_SHORT).show();
             }
-        } else if (v==tv6) {
+        } else if (v==agreementView) {
             act.getDatabasePath("1");
-        } else if (v==tv8) {
+        } else if (v==policyView) {
             act.getDatabasePath("2");
         }
     }

@@ -92,11 +92,11 @@ public class PrivacyViewTest {
     @Test
     public void linksOpenTheirPagesAndScreenStays() throws Exception {
         Activity act = launch();
-        screen(act).tv6.performClick();
+        screen(act).agreementView.performClick();
         Intent intent = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("https://example.com/agreement.html"), intent.getData());
-        screen(act).tv8.performClick();
+        screen(act).policyView.performClick();
         assertEquals(Uri.parse("https://example.com/privacy.html"), shadowOf(act).getNextStartedActivity().getData());
         assertFalse(act.isFinishing());
     }

@@ -154,8 +154,7 @@ public class PrivacyView extends FrameLayout implements View.OnClickListener {
         } else if (v == tongyi) {
             if (checkBox.isChecked()) {
                 try {
-                    Class clazz = Class.forName(main);
-                    act.startActivity(new Intent(act, clazz));
+                    act.startActivity(new Intent(act, Class.forName(main)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
